@@ -1,0 +1,11 @@
+package uni.UNICA0CCF3;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "uni.UNICA0CCF3";
+  public static final String BUILD_TYPE = "release";
+  public static final String UTSVersion = "43413043434633";
+  public static final String OAK = "YOUR_APP_KEY";
+  public static final int VERSION_CODE = 100;
+  public static final String VERSION_NAME = "1.0.0";
+}
